@@ -57,11 +57,9 @@ public class AppTest {
 		assertEquals(State.STARTED, shadowOf(splash.splatchSound).getState());
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-		Intent home = opened(splash, Main0.class);
+		opened(splash, Main0.class);
 		assertTrue(splash.isFinishing());
-		Main0 main0 = Robolectric.buildActivity(Main0.class, home).setup().get();
-		main0.ouvrir.performClick();
-		Robolectric.buildActivity(Main5.class, opened(main0, Main5.class)).setup();
+		openMain5();
 	}
 
 	@Test
