@@ -62,6 +62,5 @@ public class Splatch extends Activity {
 		super.onPause();
 		// Releasing on any pause stops the sound once Main0 covers this screen or the user leaves.
 		splatchSound.release();
-		finish();
 	}
 }

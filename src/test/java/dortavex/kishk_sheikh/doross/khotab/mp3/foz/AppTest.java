@@ -63,9 +63,14 @@ public class AppTest {
 	}
 
 	@Test
-	public void leavingTheSplashReleasesTheSound() throws Exception {
-		Splatch splash = launch().pause().get();
+	public void leavingTheSplashReleasesTheSoundAndReturningOpensHome() throws Exception {
+		ActivityController<? extends Splatch> controller = launch().pause();
+		Splatch splash = controller.get();
 		assertEquals(State.END, shadowOf(splash.splatchSound).getState());
+		assertFalse("a pause before the slide ends keeps the app open", splash.isFinishing());
+		controller.resume();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+		opened(splash, Main0.class);
 	}
 
 	@Test
