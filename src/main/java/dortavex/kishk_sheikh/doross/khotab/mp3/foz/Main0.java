@@ -16,7 +16,7 @@ Button ouvrir;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main0);
-		ouvrir=(Button)findViewById(R.id.ouvrir);
+		ouvrir=findViewById(R.id.ouvrir);
 		ouvrir.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent(Main0.this, Main5.class));

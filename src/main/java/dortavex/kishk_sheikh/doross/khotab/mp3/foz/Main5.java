@@ -38,7 +38,7 @@ InterstitialAd mInterstitialAd;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main5);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -64,13 +64,13 @@ InterstitialAd mInterstitialAd;
 		// The count is not kept in the saved bundle, so it restarts at zero whenever the activity
 		// is recreated.
 		Compteur=0;
-		ajouter1=(Button)findViewById(R.id.b1);
-		ajouter2=(Button)findViewById(R.id.b2);
-		ajouter3=(Button)findViewById(R.id.b3);
-		ajouter4=(Button)findViewById(R.id.b4);
-		ajouter5=(Button)findViewById(R.id.b5);
+		ajouter1=findViewById(R.id.b1);
+		ajouter2=findViewById(R.id.b2);
+		ajouter3=findViewById(R.id.b3);
+		ajouter4=findViewById(R.id.b4);
+		ajouter5=findViewById(R.id.b5);
 		
-        Afficher=(TextView)findViewById(R.id.tv_afficheur);
+        Afficher=findViewById(R.id.tv_afficheur);
         
 		ajouter1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -25,7 +25,7 @@ public class Splatch extends Activity {
 		splatchSound = MediaPlayer
 				.create(getApplicationContext(), R.raw.sound);
 		splatchSound.start();
-		imagesplatch = (ImageView) findViewById(R.id.imagesplatch);
+		imagesplatch = findViewById(R.id.imagesplatch);
 
 		Animation anim = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.slide_in_up);
