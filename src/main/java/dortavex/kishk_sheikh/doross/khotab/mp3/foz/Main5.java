@@ -197,13 +197,13 @@ InterstitialAd mInterstitialAd;
         // Share is handled before the switch and returns at once; every other id goes through the
         // switch.
         if(item.getItemId()==R.id.share_us){
-            Intent shareInntent = new Intent(Intent.ACTION_SEND);
-            shareInntent.setType("text/plain");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             String shareBody = "Try this App *" +"الشيخ الشعراوي والشيخ كشك"+ "* ";
             String shareSub = " New App";
-            shareInntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-            shareInntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-            startActivity(Intent.createChooser(shareInntent, "Share via"));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(Intent.createChooser(shareIntent, "Share via"));
             return true;
         }
         switch (item.getItemId()) {
